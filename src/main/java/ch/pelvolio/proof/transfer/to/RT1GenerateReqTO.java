@@ -54,7 +54,7 @@ public class RT1GenerateReqTO {
         sb.append(", pkcs7: ").append(pkcs7 != null ? "yes" : "no");
         sb.append(", hash: ").append(hash);
         sb.append(", domain: ").append(domain);
-        sb.append(", canton").append(canton);
+        sb.append(", canton: ").append(canton);
         sb.append("}");
 
         return sb.toString();
